@@ -68,12 +68,13 @@ public class Anzeige extends JFrame {
 		if (u != null) {
 			// Derives the program directory from the icon URL. For example,
 			// jar:file:/C:/x/y.jar!/bilder/MuG-Ico.gif becomes C:/x/y.jar!/bilder/MuG-Ico.gif, and
-			// cutting at the last slash before "!" leaves C:/x/.
+			// cutting at the last slash before "!" leaves C:/x/. The slash goes only before a drive
+			// letter, so jar:file:/home/x/y.jar!/... leaves the absolute /home/x/.
 			String progPfad = u.toString();
 			if (progPfad.startsWith("jar:")) progPfad = progPfad.substring(4);
 			else System.out.println("kein JAR!");
 			if (progPfad.startsWith("file:")) progPfad = progPfad.substring(5);
-			if ((progPfad.startsWith("/")) && (!progPfad.startsWith("//"))) progPfad =progPfad.substring(1);
+			if (progPfad.matches("/[A-Za-z]:.*")) progPfad =progPfad.substring(1);
 			int jar = progPfad.lastIndexOf("!");
 			// Without "!" the search starts at the end, so only the file name is dropped.
 			if (jar==-1) jar = progPfad.length(); 
