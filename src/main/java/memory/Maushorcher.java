@@ -182,11 +182,10 @@ public class Maushorcher extends MouseAdapter {
 	
 	@Override
 	public void mouseReleased (MouseEvent e) {
-		// The menu opens only between rounds, while the button shows the start text. Only the
-		// release is checked, so it appears only where the platform reports the popup trigger on
-		// release.
+		// The menu opens only between rounds, while the button shows the start text. The right
+		// button's release opens it on every platform, as on the Ablage.
 		if (Spiel.steuer.los.getText().equals(Spiel.steuer.startText)
-				&& e.isPopupTrigger())
+				&& e.getButton() == MouseEvent.BUTTON3)
 			popmen.show(e.getComponent(), e.getX(), e.getY());
 	}
 }
