@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.net.URL;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -37,10 +38,10 @@ public class Karte extends JLabel {
 		this.farbe = f;
 		// Lookup order: named resource, kürzel .gif/.jpg as resources, the same under
 		// progverz/Buchgrafiken, then in progverz, and finally the program icon. A width below 1
-		// means not loaded.
-		bild = new ImageIcon(Bild.class.getResource(element.bild));
-		if (bild.getIconWidth() < 1) bild = new ImageIcon(Bild.class.getResource(element.kürzel.toLowerCase() + ".gif"));
-		if (bild.getIconWidth() < 1) bild = new ImageIcon(Bild.class.getResource(element.kürzel.toLowerCase() + ".jpg"));
+		// means not loaded, as does a resource that is not there.
+		bild = ressource(element.bild);
+		if (bild.getIconWidth() < 1) bild = ressource(element.kürzel.toLowerCase() + ".gif");
+		if (bild.getIconWidth() < 1) bild = ressource(element.kürzel.toLowerCase() + ".jpg");
 		if (bild.getIconWidth() < 1) bild = new ImageIcon(progverz + "Buchgrafiken/" + element.kürzel.toLowerCase() + ".gif");
 		if (bild.getIconWidth() < 1) bild = new ImageIcon(progverz + "Buchgrafiken/" + element.kürzel.toLowerCase() + ".jpg");
 		if (bild.getIconWidth() < 1) bild = new ImageIcon(progverz + element.kürzel.toLowerCase() + ".gif");
@@ -90,6 +91,11 @@ public class Karte extends JLabel {
 			}
 		});
 		
+	}
+	
+	static ImageIcon ressource(String n) {
+		URL u = Bild.class.getResource(n);
+		return u != null ? new ImageIcon(u) : new ImageIcon();
 	}
 	
 	void rausnehmen() {
