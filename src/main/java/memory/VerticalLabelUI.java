@@ -7,13 +7,12 @@ import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.Rectangle;
 
-import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.plaf.basic.BasicLabelUI;
 
 /**
- * Draws a label's icon and text turned a quarter turn, so that they run along its height: false
+ * Draws a label's text turned a quarter turn, so that they run along its height: false
  * turns counter-clockwise (read from bottom to top), true clockwise.
  */
 public class VerticalLabelUI extends BasicLabelUI {
@@ -32,14 +31,13 @@ public class VerticalLabelUI extends BasicLabelUI {
 	@Override
 	public void paint(Graphics g, JComponent c) {
 		JLabel l = (JLabel) c;
-		Icon icon = l.isEnabled() ? l.getIcon() : l.getDisabledIcon();
 		Insets in = c.getInsets();
 		// Laid out as on a label turned back: its height is the length of the line.
 		Rectangle ansicht = new Rectangle(rechtsherum ? in.top : in.bottom, rechtsherum ? in.right : in.left,
 				c.getHeight() - in.top - in.bottom, c.getWidth() - in.left - in.right);
 		Rectangle bildR = new Rectangle(), textR = new Rectangle();
 		FontMetrics fm = c.getFontMetrics(c.getFont());
-		String text = layoutCL(l, fm, l.getText(), icon, ansicht, bildR, textR);
+		String text = layoutCL(l, fm, l.getText(), null, ansicht, bildR, textR);
 		Graphics2D g2 = (Graphics2D) g.create();
 		if (rechtsherum) {
 			g2.rotate(Math.PI / 2);
@@ -48,11 +46,7 @@ public class VerticalLabelUI extends BasicLabelUI {
 			g2.rotate(-Math.PI / 2);
 			g2.translate(-c.getHeight(), 0);
 		}
-		if (icon != null) icon.paintIcon(c, g2, bildR.x, bildR.y);
-		if (text != null) {
-			if (l.isEnabled()) paintEnabledText(l, g2, text, textR.x, textR.y + fm.getAscent());
-			else paintDisabledText(l, g2, text, textR.x, textR.y + fm.getAscent());
-		}
+		paintEnabledText(l, g2, text, textR.x, textR.y + fm.getAscent());
 		g2.dispose();
 	}
 }

@@ -36,6 +36,11 @@ class Bedienung {
 		warten();
 	}
 
+	/** Presses the Start/Stopp button. */
+	static void los() throws Exception {
+		auf(new Runnable() { public void run() { Spiel.steuer.los.doClick(); } });
+	}
+
 	static void warten() throws Exception {
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
 	}

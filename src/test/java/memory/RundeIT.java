@@ -39,10 +39,6 @@ public class RundeIT {
 		Spiel.spl.neuer("Anna", "0", null);
 	}
 
-	void los() throws Exception {
-		auf(new Runnable() { public void run() { Spiel.steuer.los.doClick(); } });
-	}
-
 	@Test
 	public void rundeStartenTeiltJedesBuchZweimalAus() throws Exception {
 		los();

@@ -17,7 +17,7 @@ public class ZugIT {
 		starten();
 		Spiel.spl.neuer("Anna", "0", null);
 		Spiel.spl.neuer("Bert", "0", null);
-		auf(new Runnable() { public void run() { Spiel.steuer.los.doClick(); } });
+		los();
 	}
 
 	static List<Karte> paar(String buch) {
