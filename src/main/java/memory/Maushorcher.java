@@ -85,17 +85,18 @@ public class Maushorcher extends MouseAdapter {
 					// already end with a separator.
 					String ininame = "bnm.ini";
 					if (e.getActionCommand().equals(eintrag[6])) {
-						BufferedReader datei;
-						try {
+						try (BufferedReader datei = new BufferedReader(new FileReader(Spiel.progverz + ininame))) {
 							// Lines are told apart by prefix: "Schriftgröße=", "Abräumen=", "+
 							// name" or "- name" for a category's status, and "points name" for a
 							// player. Players are appended after those already listed. A missing
-							// file is silently ignored.
-							datei = new BufferedReader(new FileReader(Spiel.progverz + ininame));
+							// file is silently ignored, as is a font size that is not a number.
 							String zeile;
 							while ((zeile = datei.readLine()) != null) {
 								if (zeile.startsWith("Schriftgröße=")) {
-									Spiel.spl.schrift(Integer.parseInt(zeile.substring(zeile.indexOf("=") + 1)));
+									try {
+										Spiel.spl.schrift(Integer.parseInt(zeile.substring(zeile.indexOf("=") + 1)));
+									} catch (NumberFormatException n) {
+									}
 								} else if (zeile.startsWith("Abräumen=")) {
 									Spiel.spl.abräumen = Boolean.parseBoolean(zeile.substring(zeile.indexOf("=") + 1));
 								} else if (zeile.startsWith("+ ") || zeile.startsWith("- ")) {
@@ -115,7 +116,6 @@ public class Maushorcher extends MouseAdapter {
 										Spiel.spl.neuer(zeile.substring(lz + 1), zeile.substring(0, lz), null);
 								}
 							}
-							datei.close();
 						} catch (IOException fnf) {
 						}
 						// Even if reading failed, sizes are recomputed and the board rebuilt so
@@ -125,9 +125,7 @@ public class Maushorcher extends MouseAdapter {
 						Spiel.memory.aufbau();
 					}
 					if (e.getActionCommand().equals(eintrag[7])) {
-						BufferedWriter datei;
-						try {
-							datei = new BufferedWriter(new FileWriter(Spiel.progverz + ininame));
+						try (BufferedWriter datei = new BufferedWriter(new FileWriter(Spiel.progverz + ininame))) {
 							// Minus one skips the vertical glue at the end of each box. Scores and
 							// names share the same index in links and rechts.
 							for (int i=0; i < Spiel.spl.rechts.getComponentCount()-1; i++) {
@@ -151,8 +149,8 @@ public class Maushorcher extends MouseAdapter {
 							datei.write("Abräumen=");
 							datei.write(Boolean.toString(Spiel.spl.abräumen));
 							datei.newLine();
-							datei.close();
 						} catch (IOException fnf) {
+							JOptionPane.showMessageDialog(c, fnf.getMessage(), eintrag[7], JOptionPane.ERROR_MESSAGE);
 						}
 					}
 					if (e.getActionCommand().equals(eintrag[8])) {

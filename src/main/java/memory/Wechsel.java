@@ -2,12 +2,13 @@ package memory;
 
 import bilder.Bild;
 
-import java.util.Timer;
-import java.util.TimerTask;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
+import javax.swing.Timer;
 
 @SuppressWarnings("serial")
 public class Wechsel extends JLabel {
@@ -17,8 +18,8 @@ public class Wechsel extends JLabel {
 	ImageIcon gol=null, gor=null;
 	double m=0;
 	
-	private class Loesen extends TimerTask {
-		public void run () {
+	private class Loesen implements ActionListener {
+		public void actionPerformed (ActionEvent e) {
 			if (pos < posmax) {
 				// The label moves across in posmax steps of 500 ms: left to right along the top
 				// half, then back along the bottom. Example: width 600 gives w 200, with x 0, 200,
@@ -40,7 +41,7 @@ public class Wechsel extends JLabel {
 				
 				// Unlocks only after the last step, so istBereit is false for the whole animation.
 				gesperrt=false;
-				timer.cancel();
+				timer.stop();
 			}
 		}
 	}
@@ -61,8 +62,9 @@ public class Wechsel extends JLabel {
 		setVerticalTextPosition(SwingConstants.BOTTOM);
 		setHorizontalAlignment(SwingConstants.CENTER);
 		pos=0;
-		timer = new Timer();
-		timer.schedule(new Loesen(), 0, 500);
+		timer = new Timer(500, new Loesen());
+		timer.setInitialDelay(0);
+		timer.start();
 	}
 	
 	boolean istBereit() {
@@ -71,6 +73,6 @@ public class Wechsel extends JLabel {
 	
 	void enden() {
 		gesperrt=false;
-		timer.cancel();
+		timer.stop();
 	}
 }
