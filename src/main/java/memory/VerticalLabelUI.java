@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.plaf.basic.BasicLabelUI;
 
 /**
- * Draws a label's text turned a quarter turn, so that they run along its height: false
+ * Draws a label's text turned a quarter turn, so that it runs along its height: false
  * turns counter-clockwise (read from bottom to top), true clockwise.
  */
 public class VerticalLabelUI extends BasicLabelUI {
