@@ -8,7 +8,7 @@ import javax.swing.UIManager;
  */
 public class Spiel {
 	public static Daten dat;
-	public static Maudfe maß;
+	public static Abmessungen maß;
 	public static Ablage abl;
 	public static Feld fld;
 	public static Wechsel nxt;
@@ -22,7 +22,7 @@ public class Spiel {
 		} catch (Exception exc) { System.err.println("Look and Feel fehlgeschlagen"); }
 		
 		dat=new Daten();
-		maß = new Maudfe();
+		maß = new Abmessungen();
 		steuer = new Steuer();
 		abl = new Ablage();
 		nxt = new Wechsel();

@@ -8,7 +8,7 @@ import java.awt.Toolkit;
 
 import javax.swing.UIManager;
 
-public class Maudfe  {
+public class Abmessungen  {
 
 	Dimension fenster;
 	Dimension karte;
