@@ -37,7 +37,7 @@ public class Abmessungen  {
 		karte = new Dimension(n - spalt, n - spalt);
 		feld = new Dimension(s*n + spalt, z*n + spalt);
 		ablage = new Dimension(s*n + spalt, n + UIManager.getInt("ScrollBar.width") + spalt);
-		Font lfont = (Font) UIManager.get("Label.font");
+		Font lfont = UIManager.getFont("Label.font");
 		buchmin = 2 * lfont.getSize();
 		int v = k * buchmin;
 		if (s*n > v) v = s*n;

@@ -29,8 +29,7 @@ public class Feld extends JPanel {
 	 * Light random color: saturation 0.1–0.3 and brightness 0.9–1.0 keep it pale.
 	 */
 	Color holeFarbe() {
-		Color f = Color.getHSBColor(r.nextFloat(), .1f + r.nextFloat() * .2f, .9f + r.nextFloat() * .1f);
-		return f;
+		return Color.getHSBColor(r.nextFloat(), .1f + r.nextFloat() * .2f, .9f + r.nextFloat() * .1f);
 	}
 
 	void leeren() {
@@ -77,8 +76,8 @@ public class Feld extends JPanel {
 			l.add(new Karte(e, e.kürzel, c));
 		}
 		Collections.shuffle(l);
-		for (Karte e: l) {
-			add(e);
+		for (Karte karte: l) {
+			add(karte);
 			// Adds 2 per card, so 10 books give 20 cards and raise verfügbar by 40.
 			steuer.verfügbar += 2;
 		}

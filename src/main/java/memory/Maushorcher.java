@@ -159,7 +159,6 @@ public class Maushorcher extends MouseAdapter {
 				}
 			});
 		}
-		int i=0;
 		popmen.add(menüpunkt[0]);
 		// Rename, delete and activate cast c to Person or look it up among the names, so they are
 		// offered only there.
